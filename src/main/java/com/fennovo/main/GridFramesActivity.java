@@ -3,7 +3,6 @@ package com.fennovo.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.GridView;
 
 import com.fennovo.view.PathImageAdapter;
 
@@ -28,10 +27,6 @@ public class GridFramesActivity extends Activity {
 			finish();
 			return;
 		}
-		GridView grid = new GridView(this);
-		grid.setNumColumns(2);
-		grid.setAdapter(new PathImageAdapter(this, Arrays.asList(data.getStringArrayExtra("all_path")),
-				getResources().getDisplayMetrics().widthPixels / 2));
-		setContentView(grid);
+		PathImageAdapter.showGrid(this, Arrays.asList(data.getStringArrayExtra("all_path")), 2);
 	}
 }

@@ -35,9 +35,7 @@ public class MultiPickActivity extends Activity {
 			}
 			cursor.close();
 		}
-		GridView grid = new GridView(this);
-		grid.setNumColumns(3);
-		grid.setAdapter(new PathImageAdapter(this, paths, getResources().getDisplayMetrics().widthPixels / 3));
+		GridView grid = PathImageAdapter.showGrid(this, paths, 3);
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -48,6 +46,5 @@ public class MultiPickActivity extends Activity {
 				}
 			}
 		});
-		setContentView(grid);
 	}
 }

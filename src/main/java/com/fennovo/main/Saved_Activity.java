@@ -29,9 +29,7 @@ public class Saved_Activity extends Activity {
 				paths.add(ComonCenter.SDCARD_SAVED_FILE + name);
 			}
 		}
-		GridView grid = new GridView(this);
-		grid.setNumColumns(3);
-		grid.setAdapter(new PathImageAdapter(this, paths, getResources().getDisplayMetrics().widthPixels / 3));
+		GridView grid = PathImageAdapter.showGrid(this, paths, 3);
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -40,6 +38,5 @@ public class Saved_Activity extends Activity {
 				startActivity(intent);
 			}
 		});
-		setContentView(grid);
 	}
 }

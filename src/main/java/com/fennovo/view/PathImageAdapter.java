@@ -1,11 +1,13 @@
 package com.fennovo.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
+import android.widget.GridView;
 import android.widget.ImageView;
 
 import java.util.List;
@@ -16,10 +18,20 @@ public class PathImageAdapter extends BaseAdapter {
 	private final List<String> paths;
 	private final int size;
 
-	public PathImageAdapter(Context context, List<String> paths, int size) {
+	private PathImageAdapter(Context context, List<String> paths, int size) {
 		this.context = context;
 		this.paths = paths;
 		this.size = size;
+	}
+
+	/** Shows the photos as the activity's content, in a grid of the given number of columns. */
+	public static GridView showGrid(Activity activity, List<String> paths, int columns) {
+		GridView grid = new GridView(activity);
+		grid.setNumColumns(columns);
+		grid.setAdapter(new PathImageAdapter(activity, paths,
+				activity.getResources().getDisplayMetrics().widthPixels / columns));
+		activity.setContentView(grid);
+		return grid;
 	}
 
 	@Override

@@ -24,14 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app as its launcher would, for a person to look at: not part of the test suite (see
- * the README). Writes target/home.png and prints the texts on the screen.
+ * Starts the app as its launcher would, with the feed stand-in serving, for a person to look at: not
+ * part of the test suite (see the README). Writes target/home.png and prints the texts on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp {
 	@Test
 	public void start() throws Exception {
+		Host.serveFeed();
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity activity = Robolectric.buildActivity(
