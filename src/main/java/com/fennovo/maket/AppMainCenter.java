@@ -29,9 +29,10 @@ public class AppMainCenter {
 
 	/** The cached feed, or null where there is none. */
 	public static AppMainCenter getCache(Context context) {
+		String json = new PrefManager(context).getString(KEY_FEED, null);
 		try {
-			return new AppMainCenter(new PrefManager(context).getString(KEY_FEED, null));
-		} catch (JSONException | NullPointerException e) {
+			return json == null ? null : new AppMainCenter(json);
+		} catch (JSONException e) {
 			return null;
 		}
 	}
