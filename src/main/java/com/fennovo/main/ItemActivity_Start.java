@@ -107,7 +107,7 @@ public class ItemActivity_Start extends Activity {
 		}
 		try (InputStream in = getContentResolver().openInputStream(uri)) {
 			return BitmapFactory.decodeStream(in);
-		} catch (IOException | SecurityException e) {
+		} catch (IOException e) {
 			return null;
 		}
 	}
