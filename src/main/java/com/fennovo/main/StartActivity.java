@@ -73,6 +73,9 @@ public class StartActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			mImageCaptureUri = savedInstanceState.getParcelable("mImageCaptureUri");
+		}
 		MCCenter.init(this);
 		SettingManager.setFullScreen(this);
 		LanguageManager.changeLanguage(this);
@@ -669,6 +672,12 @@ public class StartActivity extends Activity {
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("mImageCaptureUri", mImageCaptureUri);
+	}
+
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent imageReturnedIntent) {
 
@@ -706,7 +715,9 @@ public class StartActivity extends Activity {
 				}
 				String testPath = FileClass.getPathFromURI(this,
 						mImageCaptureUri);
-				mImageCaptureUri = Uri.parse("file://" + testPath);
+				if (testPath != null) {
+					mImageCaptureUri = Uri.parse("file://" + testPath);
+				}
 
 				if (mImageCaptureUri != null) {
 					Intent myIntent3 = new Intent(StartActivity.this,

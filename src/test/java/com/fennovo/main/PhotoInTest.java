@@ -178,6 +178,10 @@ public class PhotoInTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
 		assertEquals(Uri.parse("file://" + Media.paths.get(0)), editorPhoto(chooser, Activity.RESULT_OK,
 				new Intent().setData(Uri.parse("content://media/external/images/media/1"))));
+		Media.paths.clear();
+		Uri noPath = Uri.parse("content://media/external/images/media/2");
+		assertEquals("a URI with no file path reaches the editor as it is", noPath,
+				editorPhoto(chooser, Activity.RESULT_OK, new Intent().setData(noPath)));
 
 		new PrefManager(app).set("KEY_METHOD_SELECTPHOTO", 190);
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -196,8 +200,15 @@ public class PhotoInTest {
 		grant(2, Manifest.permission.CAMERA);
 		IntentForResult camera = shadowOf(home).getNextStartedActivityForResult();
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-		assertEquals(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "Android/temp/temp.jpg")),
-				editorPhoto(camera, Activity.RESULT_OK, null));
+		Uri capture = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "Android/temp/temp.jpg"));
+		assertEquals(capture, editorPhoto(camera, Activity.RESULT_OK, null));
+
+		ActivityController<StartActivity> killed = Robolectric.buildActivity(StartActivity.class).setup();
+		killed.get().pickFromCamera(null);
+		killed.recreate();
+		shadowOf(killed.get()).callOnActivityResult(StartActivity.PICK_FROM_CAMERA, Activity.RESULT_OK, null);
+		assertEquals("the capture URI survives the activity being recreated", capture,
+				shadowOf(killed.get()).getNextStartedActivity().getData());
 	}
 
 	@Test
