@@ -409,7 +409,7 @@ public class StartActivity extends Activity {
 										ComonCenter.SeverLoad = 2;
 										Toast.makeText(getBaseContext(),
 												"Server Google Down, switch to Server MegaShark",
-												0).show();
+												Toast.LENGTH_SHORT).show();
 									}
 
 								}
@@ -513,7 +513,7 @@ public class StartActivity extends Activity {
 	@SuppressLint("NewApi")
 	public void onCheckPermission() {
 		// Below API 23 permissions are granted at install, so the picker opens directly.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 				haveGrand();
 			} else {
@@ -553,7 +553,7 @@ public class StartActivity extends Activity {
 
 	@SuppressLint("NewApi")
 	public void onCheckPermission_Camera() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 				haveGrand_Camera();
 			} else {
@@ -681,9 +681,8 @@ public class StartActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent imageReturnedIntent) {
 
-		// 0 is RESULT_CANCELED, so a cancelled pick forwards nothing. Only RESULT_OK results are
-		// handled below.
-		if (resultCode == 0) {
+		// A cancelled pick forwards nothing. Only RESULT_OK results are handled below.
+		if (resultCode == RESULT_CANCELED) {
 			return;
 		} else if (resultCode == RESULT_OK) {
 			switch (requestCode) {
