@@ -91,15 +91,15 @@ public class StartActivity extends Activity {
 			// Counts launches only while the dialog is off. Starting from 0, launches 1 to 25
 			// store 1 to 25. The launch that reads 25 turns the dialog back on and stores 1, so
 			// the next off period starts counting from 1, not 0.
-			int goup = spref.getInt("KEY_DIALOGVIDEO_COUNT", 0);
-			if (goup >= 25) {
+			int launchCount = spref.getInt("KEY_DIALOGVIDEO_COUNT", 0);
+			if (launchCount >= 25) {
 				spref.set("KEY_DIALOGVIDEO", true);
 
-				goup = 0;
+				launchCount = 0;
 			}
-			goup++;
+			launchCount++;
 
-			spref.set("KEY_DIALOGVIDEO_COUNT", goup);
+			spref.set("KEY_DIALOGVIDEO_COUNT", launchCount);
 		}
 		new CheckForUpdate(this, new CheckForUpdate.ReadyListener() {
 
@@ -361,7 +361,7 @@ public class StartActivity extends Activity {
 		ImageView img = null;
 		TextView name = null;
 		LinearLayout adspanel = null;
-		boolean isVail = false;
+		boolean isValid = false;
 		try {
 			img = (ImageView) findViewById(idimg);
 			name = (TextView) findViewById(idname);
@@ -369,11 +369,11 @@ public class StartActivity extends Activity {
 			// When the panel id is missing, this line throws NullPointerException, which skips the
 			// whole fill.
 			adspanel.setVisibility(View.VISIBLE);
-			isVail = true;
+			isValid = true;
 		} catch (NullPointerException npe) {
-			isVail = false;
+			isValid = false;
 		}
-		if (isVail) {
+		if (isValid) {
 			if (app != null) {
 				if (img != null) {
 
@@ -477,10 +477,10 @@ public class StartActivity extends Activity {
 			startActivityForResult(chooserIntent, 180);
 		} else if (method == 190) {
 
-			Intent Object_PhotoPickerIntent = new Intent(Intent.ACTION_PICK,
+			Intent photoPickerIntent = new Intent(Intent.ACTION_PICK,
 					MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-			Object_PhotoPickerIntent.setType("image/*");
-			Object_PhotoPickerIntent.putExtra("crop", "true");
+			photoPickerIntent.setType("image/*");
+			photoPickerIntent.putExtra("crop", "true");
 
 			// The old temp.jpg is removed and an empty one created, so the crop result lands in a
 			// fresh file at the path that case 190 reads back.
@@ -494,12 +494,12 @@ public class StartActivity extends Activity {
 
 			}
 
-			Object_PhotoPickerIntent
+			photoPickerIntent
 					.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
-			Object_PhotoPickerIntent.putExtra("outputFormat",
+			photoPickerIntent.putExtra("outputFormat",
 					Bitmap.CompressFormat.JPEG);
 
-			startActivityForResult(Object_PhotoPickerIntent, 190);
+			startActivityForResult(photoPickerIntent, 190);
 		} else {
 			Intent i = new Intent(StartActivity.this, MultiPickActivity.class);
 			i.setAction("at.ACTION_MULTIPLE_PICK");
@@ -791,7 +791,7 @@ public class StartActivity extends Activity {
 					myIntent0.putExtra("patch",
 							FileClass.getPathFromURI(this, mImageCaptureUri));
 					startActivity(myIntent0);
-				} catch (android.content.ActivityNotFoundException e) {
+				} catch (ActivityNotFoundException e) {
 					Toast.makeText(this.getBaseContext(),
 							"ActivityNotFoundException", Toast.LENGTH_LONG)
 							.show();
