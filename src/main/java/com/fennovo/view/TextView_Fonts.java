@@ -43,10 +43,10 @@ public class TextView_Fonts extends TextView {
 		}
 	}	
 		
-	public void setTextFont(Context context, String patch)
+	public void setTextFont(Context context, String path)
 	{
-	    // patch is an asset path, like the Font attribute.
-	    Typeface myTypeFace = Typeface.createFromAsset(context.getAssets(), patch);
+	    // path is an asset path, like the Font attribute.
+	    Typeface myTypeFace = Typeface.createFromAsset(context.getAssets(), path);
 		this.setTypeface(myTypeFace);		
 	}
 
